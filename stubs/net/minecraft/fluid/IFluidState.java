@@ -1,0 +1,6 @@
+// Stand-in of Minecraft.
+package net.minecraft.fluid;
+
+public interface IFluidState {
+	Fluid func_206886_c();
+}

@@ -1,0 +1,16 @@
+// Stand-in of Minecraft.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		BY_BLOCK.put(block, this);
+	}
+}
