@@ -57,8 +57,8 @@ public class GripstoneBrickWallBlock extends AwtmsModElements.ModElement {
 
 		/**
 		 * True when the neighbour is a WallBlock, or a FenceGateBlock that passes
-		 * FenceGateBlock.func_220253_a for face, or when checkattach holds and func_220073_a
-		 * rejects the neighbour's block.
+		 * FenceGateBlock.func_220253_a for face, or when checkattach holds and func_220073_a does
+		 * not reject the neighbour's block.
 		 */
 		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
 			boolean connects = state.func_177230_c() instanceof WallBlock
@@ -98,7 +98,7 @@ public class GripstoneBrickWallBlock extends AwtmsModElements.ModElement {
 			return this.func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(notStraight || !world.func_175623_d(pos.func_177984_a())))
 					.func_206870_a(field_196409_a, Boolean.valueOf(connectedNorth)).func_206870_a(field_196411_b, Boolean.valueOf(connectedEast))
 					.func_206870_a(field_196413_c, Boolean.valueOf(connectedSouth)).func_206870_a(field_196414_y, Boolean.valueOf(connectedWest))
-					.func_206870_a(field_204514_u, Boolean.valueOf((fluidstate.func_206886_c() == Fluids.field_204546_a)));
+					.func_206870_a(field_204514_u, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
 		}
 
 		@Override
